@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (not the real game): where command output goes.
+package net.minecraft.commands;
+
+public interface CommandSource {
+	CommandSource f_80164_ = new CommandSource() {
+	};
+}

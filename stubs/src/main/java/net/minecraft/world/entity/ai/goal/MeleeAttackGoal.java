@@ -1,0 +1,30 @@
+// Stand-in for Minecraft (not the real game): the goal: a mob hits its target once every 20 ticks while it is within reach.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MeleeAttackGoal extends Goal {
+	protected final PathfinderMob f_25540_;
+	private int ticksUntilNextAttack;
+
+	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+		this.f_25540_ = mob;
+	}
+
+	@Override
+	public void tick() {
+		LivingEntity target = f_25540_.m_5448_();
+		f_25540_.setAggressive(target != null);
+		if (ticksUntilNextAttack > 0)
+			ticksUntilNextAttack--;
+		if (target != null && ticksUntilNextAttack <= 0 && f_25540_.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_()) <= m_6639_(target)) {
+			ticksUntilNextAttack = 20;
+			f_25540_.m_7327_(target);
+		}
+	}
+
+	protected double m_6639_(LivingEntity target) {
+		return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (not the real game): a player's abilities.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean f_35937_;
+}

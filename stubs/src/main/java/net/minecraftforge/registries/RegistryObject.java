@@ -34,10 +34,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return name;
 	}
 
-	public boolean isPresent() {
-		return value != null || registry.getValue(name) != null;
-	}
-
 	@Override
 	public String toString() {
 		return "RegistryObject[" + name + "]";

@@ -2,8 +2,6 @@
 // its delta movement against solid blocks; there is no other physics.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -33,7 +31,6 @@ public abstract class Entity {
 	private Level level;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	protected final RandomSource f_19796_;
-	private final UUID uuid;
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot;
@@ -59,7 +56,6 @@ public abstract class Entity {
 		this.type = type;
 		this.level = level;
 		this.f_19796_ = RandomSource.create(level != null ? level.f_46441_.nextLong() : 0);
-		this.uuid = new UUID(f_19796_.nextLong(), f_19796_.nextLong());
 		this.dimensions = type.getDimensions();
 		this.bb = makeBoundingBox();
 		this.m_8097_();
@@ -104,10 +100,6 @@ public abstract class Entity {
 
 	public Level m_9236_() {
 		return level;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	public DamageSources m_269291_() {

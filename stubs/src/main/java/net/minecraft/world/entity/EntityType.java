@@ -20,14 +20,12 @@ public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final EntityDimensions dimensions;
-	private final boolean fireImmune;
 	private final String id;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String id) {
+	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, String id) {
 		this.factory = factory;
 		this.category = category;
 		this.dimensions = dimensions;
-		this.fireImmune = fireImmune;
 		this.id = id;
 	}
 
@@ -37,10 +35,6 @@ public class EntityType<T extends Entity> {
 
 	public MobCategory getCategory() {
 		return category;
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
 	}
 
 	public T m_20615_(Level level) {
@@ -70,7 +64,6 @@ public class EntityType<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
-		private boolean fireImmune;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -87,7 +80,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> m_20719_() {
-			fireImmune = true;
 			return this;
 		}
 
@@ -108,7 +100,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, dimensions, fireImmune, id);
+			return new EntityType<>(factory, category, dimensions, id);
 		}
 	}
 }

@@ -2,9 +2,6 @@
 // melee goals run; the others are kept. Mobs are not walked: the move control sets speed and rotation.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.JumpControl;
@@ -23,10 +20,8 @@ public abstract class Mob extends LivingEntity {
 	protected JumpControl jumpControl;
 	protected PathNavigation f_21344_;
 	protected int f_21364_;
-	private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
 	private LivingEntity target;
 	private boolean noAi;
-	private boolean persistenceRequired;
 	private boolean aggressive;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -66,14 +61,6 @@ public abstract class Mob extends LivingEntity {
 		return jumpControl;
 	}
 
-	public GoalSelector getGoalSelector() {
-		return f_21345_;
-	}
-
-	public GoalSelector getTargetSelector() {
-		return f_21346_;
-	}
-
 	public LivingEntity m_5448_() {
 		return target;
 	}
@@ -95,19 +82,9 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
 	}
 
 	public void m_21441_(BlockPathTypes type, float malus) {
-		pathfindingMalus.put(type, malus);
-	}
-
-	public float getPathfindingMalus(BlockPathTypes type) {
-		return pathfindingMalus.getOrDefault(type, 0.0F);
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {

@@ -11,10 +11,4 @@ public class Event {
 	public boolean isCanceled() {
 		return canceled;
 	}
-
-	public void setCanceled(boolean cancel) {
-		if (!isCancelable())
-			throw new UnsupportedOperationException("Attempted to cancel an event that is not cancelable: " + getClass().getName());
-		this.canceled = cancel;
-	}
 }

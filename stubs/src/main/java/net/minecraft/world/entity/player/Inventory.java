@@ -82,15 +82,6 @@ public class Inventory implements Container {
 		return n;
 	}
 
-	public void m_36057_(ItemStack stack) {
-		for (int i = 0; i < f_35974_.size(); i++) {
-			if (f_35974_.get(i) == stack) {
-				f_35974_.set(i, ItemStack.f_41583_);
-				return;
-			}
-		}
-	}
-
 	@Override
 	public int getContainerSize() {
 		return f_35974_.size();

@@ -22,7 +22,6 @@ public abstract class AbstractArrow extends Projectile {
 	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2.0D;
 	private int knockback;
-	private boolean crit;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -40,16 +39,8 @@ public abstract class AbstractArrow extends Projectile {
 		baseDamage = damage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
-	}
-
-	public void m_36762_(boolean crit) {
-		this.crit = crit;
 	}
 
 	@Override
@@ -90,7 +81,7 @@ public abstract class AbstractArrow extends Projectile {
 	protected void m_5790_(EntityHitResult hit) {
 		Entity entity = hit.m_82443_();
 		float damage = (float) Math.ceil(Math.max(m_20184_().length() * baseDamage, 0));
-		entity.m_6469_(m_269291_().arrow(this, m_19749_()), crit ? damage + 1 : damage);
+		entity.m_6469_(m_269291_().arrow(this, m_19749_()), damage);
 		if (knockback > 0) {
 			Vec3 push = new Vec3(m_20184_().f_82479_, 0, m_20184_().f_82481_).normalize().scale(knockback * 0.6);
 			entity.m_20256_(entity.m_20184_().m_82520_(push.f_82479_, 0.1, push.f_82481_));

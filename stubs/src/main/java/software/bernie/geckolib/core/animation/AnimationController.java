@@ -7,7 +7,6 @@ import software.bernie.geckolib.core.object.PlayState;
 public class AnimationController<T extends GeoAnimatable> {
 	protected final T animatable;
 	protected final String name;
-	protected final int transitionTicks;
 	protected final AnimationStateHandler<T> stateHandler;
 	protected RawAnimation currentRawAnimation;
 	protected State animationState = State.STOPPED;
@@ -16,16 +15,11 @@ public class AnimationController<T extends GeoAnimatable> {
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
 		this.animatable = animatable;
 		this.name = name;
-		this.transitionTicks = transitionTickTime;
 		this.stateHandler = animationHandler;
 	}
 
 	public String getName() {
 		return name;
-	}
-
-	public int getTransitionTicks() {
-		return transitionTicks;
 	}
 
 	public State getAnimationState() {

@@ -6,18 +6,12 @@ import net.minecraft.world.entity.Mob;
 
 public class LookControl {
 	protected final Mob mob;
-	private Entity lookAt;
 
 	public LookControl(Mob mob) {
 		this.mob = mob;
 	}
 
 	public void m_24960_(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
-		lookAt = entity;
-	}
-
-	public Entity getLookAt() {
-		return lookAt;
 	}
 
 	public void tick() {

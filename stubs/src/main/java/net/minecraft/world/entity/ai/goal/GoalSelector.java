@@ -16,10 +16,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(WrappedGoal::priority));
 	}
 
-	public List<WrappedGoal> getAvailableGoals() {
-		return goals;
-	}
-
 	public void tick() {
 		for (WrappedGoal goal : goals)
 			goal.goal().tick();

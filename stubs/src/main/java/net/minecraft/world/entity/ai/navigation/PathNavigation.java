@@ -7,23 +7,16 @@ import net.minecraft.world.level.Level;
 
 public class PathNavigation {
 	protected final Mob mob;
-	private Entity goal;
 
 	public PathNavigation(Mob mob, Level level) {
 		this.mob = mob;
 	}
 
 	public boolean m_5624_(Entity entity, double speed) {
-		goal = entity;
 		mob.getMoveControl().setWantedPosition(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
 		return true;
 	}
 
 	public void m_26573_() {
-		goal = null;
-	}
-
-	public Entity getGoal() {
-		return goal;
 	}
 }

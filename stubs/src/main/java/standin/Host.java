@@ -71,7 +71,7 @@ public final class Host {
 					for (Class<?> subscriber : classes) {
 						Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
 						if (annotation != null && subscriber.getName().startsWith(modPackage))
-							(annotation.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
+							annotation.bus().bus().get().register(subscriber);
 					}
 				}
 			}

@@ -37,10 +37,8 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : listeners) {
-			if (event.isCanceled())
-				break;
 			if (!listener.eventType().isInstance(event))
 				continue;
 			try {
@@ -56,6 +54,5 @@ public class EventBus implements IEventBus {
 				throw new IllegalStateException("Cannot call listener " + listener.method(), e);
 			}
 		}
-		return event.isCanceled();
 	}
 }

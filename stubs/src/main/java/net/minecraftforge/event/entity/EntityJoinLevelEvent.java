@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the real Forge): posted when an entity is added to a level (cancelable).
+// Stand-in for Forge (not the real Forge): posted when an entity is added to a level.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
@@ -14,10 +14,5 @@ public class EntityJoinLevelEvent extends EntityEvent {
 
 	public Level getLevel() {
 		return level;
-	}
-
-	@Override
-	public boolean isCancelable() {
-		return true;
 	}
 }

@@ -5,6 +5,6 @@ public interface IEventBus {
 	/** An object: its non-static @SubscribeEvent methods; a Class: its static ones. */
 	void register(Object target);
 
-	/** Calls every listener whose parameter type the event is an instance of; true if the event was cancelled. */
-	boolean post(Event event);
+	/** Calls every listener whose parameter type the event is an instance of. */
+	void post(Event event);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge (not the real Forge): posted when a living entity is hurt, before the damage (cancelable).
+// Stand-in for Forge (not the real Forge): posted when a living entity is hurt, before the damage.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -14,10 +14,5 @@ public class LivingAttackEvent extends LivingEvent {
 
 	public DamageSource getSource() {
 		return source;
-	}
-
-	@Override
-	public boolean isCancelable() {
-		return true;
 	}
 }

@@ -17,15 +17,10 @@ public class LivingEvent extends EntityEvent {
 		return livingEntity;
 	}
 
-	/** Posted at the start of each tick of a living entity (cancelable: then the entity skips its tick). */
+	/** Posted at the start of each tick of a living entity. */
 	public static class LivingTickEvent extends LivingEvent {
 		public LivingTickEvent(LivingEntity entity) {
 			super(entity);
-		}
-
-		@Override
-		public boolean isCancelable() {
-			return true;
 		}
 	}
 }

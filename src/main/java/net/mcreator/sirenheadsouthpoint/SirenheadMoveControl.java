@@ -23,7 +23,7 @@ public class SirenheadMoveControl extends MoveControl {
         LivingEntity target = this.f_24974_.m_5448_();
 
         // Detect if stuck
-        if (target != null && this.f_24974_.m_20184_().m_82556_() < 0.001) {
+        if (target != null && this.f_24974_.m_20184_().m_165925_() < 0.001) {
             stuckTime++;
         } else {
             stuckTime = 0;

@@ -128,6 +128,19 @@ class SirenheadBehaviourTest {
 	}
 
 	@Test
+	void clap201CanTeleportItAboveItsTarget() {
+		int jumps = 0;
+		for (int n = 0; n < 20; n++) { // J is 2 in about half the claps
+			ServerLevel l = Host.newWorld(n);
+			SirenheadEntity s = attacking(l, 200);
+			Host.tick(l, 51);
+			if (s.m_20185_() == 20.5 && s.m_20186_() == 69)
+				jumps++;
+		}
+		assertTrue(jumps > 0);
+	}
+
+	@Test
 	void phases203To205RunTheirCommands() {
 		List<List<String>> want = List.of(List.of("summon minecraft:tnt"), List.of(STA, "effect give @e minecraft:poison 50 255 true"),
 				List.of(STA, "effect give @e minecraft:wither 30 1 true"));
@@ -165,6 +178,7 @@ class SirenheadBehaviourTest {
 		l = Host.newWorld(8);
 		s = at(l, SIRENHEAD, 0, 0);
 		s.m_6710_(Host.addPlayer(l, 20, 64, 0, GameType.SURVIVAL));
+		d(s).m_128347_("IA", -20000); // no attack phase (a clap may teleport it onto the player) in these ticks
 		for (int i = 0; i < 20000 && !heard(l, "sirenhead_southpoint:cm"); i++)
 			Host.tick(l, 1);
 		assertTrue(heard(l, "sirenhead_southpoint:cm"));

@@ -98,6 +98,7 @@ class SirenheadEntityTest {
 		ServerPlayer p = Host.addPlayer(level, 12.5, 84, 0.5, GameType.SURVIVAL);
 		SirenheadEntity s = spawn(level, 0);
 		s.m_6710_(p);
+		s.getPersistentData().m_128347_("IA", -1000); // no attack phase (a clap may teleport it) in these ticks
 		Host.tick(level, 1000);
 		assertEquals(64, s.m_20186_(), 0.01);
 		Host.tick(level, 3);

@@ -56,6 +56,11 @@ class SpawnsAndMobsTest {
 		assertTrue(Math.abs(w.m_20185_()) < 51 && Math.abs(w.m_20189_()) < 51 && w.m_20186_() < 70, "wendigo on the surface");
 		assertEquals(2, at(l, 58000, TheHunterEntity.class).size());
 		assertEquals(2, at(l, 62000, WendigoEntity.class).size());
+		ServerLevel c = Host.newWorld(2); // a player in a cave: the hunter comes up out of the rock
+		for (int y = 56; y < 58; y++)
+			c.m_7731_(new BlockPos(0, y, 0), Blocks.f_50016_.m_49966_(), 3);
+		Host.addPlayer(c, 0.5, 56, 0.5, GameType.SURVIVAL);
+		assertEquals(65, at(c, 10000, TheHunterEntity.class).get(0).m_20186_());
 		ServerLevel e = Host.newWorld(3);
 		for (int d = 0; d < 20; d++)
 			for (long t : new long[] { 7000, 10000, 11950, 14000 })

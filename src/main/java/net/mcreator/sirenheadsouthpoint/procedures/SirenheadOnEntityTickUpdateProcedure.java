@@ -258,7 +258,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 							.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true)
 							.isEmpty())) {
 						if (world
-								.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true)
+								.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> e != entity)
 								.stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -270,13 +270,13 @@ public class SirenheadOnEntityTickUpdateProcedure {
 									{
 										Entity _ent = entity;
 										_ent.m_6021_((world
-												.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true)
+												.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> e != entity)
 												.stream().sorted(new Object() {
 													Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 														return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 													}
 												}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20185_(),
-												((world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).stream()
+												((world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> e != entity).stream()
 														.sorted(new Object() {
 															Comparator<Entity> compareDistOf(double _x, double _y,
 																	double _z) {
@@ -286,7 +286,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 														}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20186_() + 5),
 												((world
 														.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100),
-																e -> true)
+																e -> e != entity)
 														.stream().sorted(new Object() {
 															Comparator<Entity> compareDistOf(double _x, double _y,
 																	double _z) {
@@ -296,14 +296,14 @@ public class SirenheadOnEntityTickUpdateProcedure {
 														}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20189_()));
 										if (_ent instanceof ServerPlayer _serverPlayer)
 											_serverPlayer.f_8906_.m_9774_((world
-													.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true)
+													.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> e != entity)
 													.stream().sorted(new Object() {
 														Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 															return Comparator.comparingDouble(
 																	_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 														}
 													}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20185_(),
-													((world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).stream()
+													((world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> e != entity).stream()
 															.sorted(new Object() {
 																Comparator<Entity> compareDistOf(double _x,
 																		double _y, double _z) {
@@ -313,7 +313,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 															}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20186_() + 5),
 													((world
 															.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100),
-																	e -> true)
+																	e -> e != entity)
 															.stream().sorted(new Object() {
 																Comparator<Entity> compareDistOf(double _x,
 																		double _y, double _z) {

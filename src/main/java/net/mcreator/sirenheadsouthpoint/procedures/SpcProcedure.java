@@ -3,6 +3,7 @@ package net.mcreator.sirenheadsouthpoint.procedures;
 import java.util.List;
 
 import net.mcreator.sirenheadsouthpoint.entity.SirenheadEntity;
+import net.mcreator.sirenheadsouthpoint.entity.StalkEntity;
 import net.mcreator.sirenheadsouthpoint.entity.WendigoEntity;
 import net.mcreator.sirenheadsouthpoint.init.SirenheadSouthpointModEntities;
 import net.minecraft.core.BlockPos;
@@ -38,7 +39,7 @@ public class SpcProcedure {
 
             // --- Stalk (50% 概率触发) ---
             if (timeOfDay == 7000L && world.f_46441_.m_188501_() <= 0.5F) {
-                spawnSurfaceEntity(world, SirenheadSouthpointModEntities.STALK.get(), SirenheadEntity.class);
+                spawnSurfaceEntity(world, SirenheadSouthpointModEntities.STALK.get(), StalkEntity.class);
             }
 
             // --- 威蒂戈 (每次必定尝试生成) ---
@@ -64,7 +65,7 @@ public class SpcProcedure {
         if (world.m_6443_(net.mcreator.sirenheadsouthpoint.entity.TheHunterEntity.class, checkArea, e -> true).isEmpty()) {
             // 简单的地面寻找逻辑
             if (world.m_8055_(spawnPos).m_60804_(world, spawnPos)) {
-                for (int i = 0; i != 10 && world.m_8055_(spawnPos).m_60804_(world, spawnPos); i++) spawnPos.m_122184_(0, -1, 0);
+                for (int i = 0; i != 10 && world.m_8055_(spawnPos).m_60804_(world, spawnPos); i++) spawnPos.m_122184_(0, 1, 0);
             } else {
                 for (int i = 0; i != 10 && world.m_46859_(spawnPos.m_7495_()); i++) spawnPos.m_122184_(0, -1, 0);
             }

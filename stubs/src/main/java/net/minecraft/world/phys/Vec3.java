@@ -21,6 +21,10 @@ public class Vec3 {
 		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
 	}
 
+	public double m_165925_() {
+		return f_82479_ * f_82479_ + f_82481_ * f_82481_;
+	}
+
 	public double length() {
 		return Math.sqrt(m_82556_());
 	}

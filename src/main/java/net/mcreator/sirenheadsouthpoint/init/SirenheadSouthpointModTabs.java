@@ -3,7 +3,6 @@ package net.mcreator.sirenheadsouthpoint.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -16,12 +15,12 @@ public class SirenheadSouthpointModTabs {
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) SirenheadSouthpointModItems.THE_HUNTER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) SirenheadSouthpointModItems.WENDIGO_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) SirenheadSouthpointModItems.SIRENHEAD_SPAWN_EGG.get());
+			tabData.m_246326_(SirenheadSouthpointModItems.THE_HUNTER_SPAWN_EGG.get());
+			tabData.m_246326_(SirenheadSouthpointModItems.WENDIGO_SPAWN_EGG.get());
+			tabData.m_246326_(SirenheadSouthpointModItems.SIRENHEAD_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
-			tabData.m_246326_((ItemLike) SirenheadSouthpointModItems.BULLET.get());
-			tabData.m_246326_((ItemLike) SirenheadSouthpointModItems.RIFLE.get());
+			tabData.m_246326_(SirenheadSouthpointModItems.BULLET.get());
+			tabData.m_246326_(SirenheadSouthpointModItems.RIFLE.get());
 		}
 	}
 }

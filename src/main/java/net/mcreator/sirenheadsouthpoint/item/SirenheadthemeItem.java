@@ -2,7 +2,6 @@ package net.mcreator.sirenheadsouthpoint.item;
 
 import net.mcreator.sirenheadsouthpoint.procedures.SirenheadthemeRightclickedProcedure;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -16,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SirenheadthemeItem extends RecordItem {
 	public SirenheadthemeItem() {
 		super(0,
-				() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sht")),
+				() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sht")),
 				new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 2400);
 	}
 

@@ -2,7 +2,6 @@ package net.mcreator.sirenheadsouthpoint.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -21,9 +20,9 @@ public class ChProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:cm")), SoundSource.NEUTRAL, 10, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:cm")), SoundSource.NEUTRAL, 10, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:cm")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:cm")),
 								SoundSource.NEUTRAL, 10, 1, false);
 					}
 				}

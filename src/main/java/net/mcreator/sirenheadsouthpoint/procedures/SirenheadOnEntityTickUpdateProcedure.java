@@ -17,7 +17,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -111,9 +110,9 @@ public class SirenheadOnEntityTickUpdateProcedure {
 					if (world instanceof Level _level4) {
 						if (!_level4.m_5776_()) {
 							_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:dsp")), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:dsp")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level4.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:dsp")),
+							_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:dsp")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -425,45 +424,45 @@ public class SirenheadOnEntityTickUpdateProcedure {
 							}
 
 							_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level4.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
+							_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level5) {
 						if (!_level5.m_5776_()) {
 							_level5.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level5.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+							_level5.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level6) {
 						if (!_level6.m_5776_()) {
 							_level6.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level6.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
+							_level6.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level7) {
 						if (!_level7.m_5776_()) {
 							_level7.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level7.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
+							_level7.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level8) {
 						if (!_level8.m_5776_()) {
 							_level8.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level8.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
+							_level8.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
@@ -536,45 +535,45 @@ public class SirenheadOnEntityTickUpdateProcedure {
 							}
 
 							_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level4.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
+							_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level5) {
 						if (!_level5.m_5776_()) {
 							_level5.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level5.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+							_level5.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level6) {
 						if (!_level6.m_5776_()) {
 							_level6.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level6.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
+							_level6.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level7) {
 						if (!_level7.m_5776_()) {
 							_level7.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level7.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
+							_level7.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level8) {
 						if (!_level8.m_5776_()) {
 							_level8.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level8.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
+							_level8.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
@@ -647,45 +646,45 @@ public class SirenheadOnEntityTickUpdateProcedure {
 							}
 
 							_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level4.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
+							_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level5) {
 						if (!_level5.m_5776_()) {
 							_level5.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level5.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+							_level5.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level6) {
 						if (!_level6.m_5776_()) {
 							_level6.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level6.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
+							_level6.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level7) {
 						if (!_level7.m_5776_()) {
 							_level7.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level7.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
+							_level7.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level8) {
 						if (!_level8.m_5776_()) {
 							_level8.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level8.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
+							_level8.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
@@ -758,45 +757,45 @@ public class SirenheadOnEntityTickUpdateProcedure {
 							}
 
 							_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level4.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
+							_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level5) {
 						if (!_level5.m_5776_()) {
 							_level5.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level5.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+							_level5.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level6) {
 						if (!_level6.m_5776_()) {
 							_level6.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level6.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
+							_level6.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level7) {
 						if (!_level7.m_5776_()) {
 							_level7.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level7.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
+							_level7.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level8) {
 						if (!_level8.m_5776_()) {
 							_level8.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level8.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
+							_level8.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
@@ -871,45 +870,45 @@ public class SirenheadOnEntityTickUpdateProcedure {
 							}
 
 							_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level4.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
+							_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level5) {
 						if (!_level5.m_5776_()) {
 							_level5.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level5.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+							_level5.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level6) {
 						if (!_level6.m_5776_()) {
 							_level6.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level6.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
+							_level6.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level7) {
 						if (!_level7.m_5776_()) {
 							_level7.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level7.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
+							_level7.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level8) {
 						if (!_level8.m_5776_()) {
 							_level8.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level8.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
+							_level8.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
@@ -982,45 +981,45 @@ public class SirenheadOnEntityTickUpdateProcedure {
 							}
 
 							_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level4.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
+							_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level5) {
 						if (!_level5.m_5776_()) {
 							_level5.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level5.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
+							_level5.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenhead_southpoint:sts")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level6) {
 						if (!_level6.m_5776_()) {
 							_level6.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 100, 1);
 						} else {
-							_level6.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+							_level6.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
 									SoundSource.NEUTRAL, 100, 1, false);
 						}
 					}
 					if (world instanceof Level _level7) {
 						if (!_level7.m_5776_()) {
 							_level7.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level7.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
+							_level7.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}
 					if (world instanceof Level _level8) {
 						if (!_level8.m_5776_()) {
 							_level8.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 100, 0);
 						} else {
-							_level8.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
+							_level8.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")),
 									SoundSource.NEUTRAL, 100, 0, false);
 						}
 					}

@@ -42,7 +42,7 @@ public class SpProcedure {
 		if (entity == null)
 			return;
 		if(entity instanceof HeartofsirenheadEntity) {
-			SirenheadSouthpointMod.queueServerWork((int) Mth.m_216271_(RandomSource.m_216327_(), 180, 300), () -> {
+			SirenheadSouthpointMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 180, 300), () -> {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 			});

@@ -36,7 +36,7 @@ public class SirenheadMoveControl extends MoveControl {
             double distSq = dx * dx + dz * dz;
 
             if (distSq > 1.5) {
-                float targetYaw = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232) - 90f;
+                float targetYaw = (float) Math.toDegrees(Mth.m_14136_(dz, dx)) - 90f;
                 this.f_24974_.m_146922_(this.m_24991_(this.f_24974_.m_146908_(), targetYaw, 3f));
                 this.f_24974_.m_5618_(this.f_24974_.m_146908_());
                 this.f_24974_.m_5616_(this.f_24974_.m_146908_());
@@ -61,7 +61,7 @@ public class SirenheadMoveControl extends MoveControl {
             double dx = this.f_24975_ - this.f_24974_.m_20185_();
             double dz = this.f_24977_ - this.f_24974_.m_20189_();
 
-            float targetYaw = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232) - 90f;
+            float targetYaw = (float) Math.toDegrees(Mth.m_14136_(dz, dx)) - 90f;
             this.f_24974_.m_146922_(this.m_24991_(this.f_24974_.m_146908_(), targetYaw, 3.5f));
             this.f_24974_.m_5618_(this.f_24974_.m_146908_());
             this.f_24974_.m_5616_(this.f_24974_.m_146908_());

@@ -111,7 +111,7 @@ public class SirenheadEntity extends Monster implements GeoEntity {
 	private int flightCounter = 0;
 	private boolean isForceFlying = false;
 
-	private int nearbyPlayerTicks = 0;
+	private int nearbyPlayerSeconds = 0;
 	
 	private int leafRemoveTimer = 0;
 
@@ -420,19 +420,19 @@ public class SirenheadEntity extends Monster implements GeoEntity {
                     Player player = this.m_9236_().m_45930_(this, 64);
                     if (player != null && !player.m_7500_() && !player.m_5833_()) {
                         // Player nearby
-                        this.nearbyPlayerTicks += 60;
-                        if (this.nearbyPlayerTicks >= 120) { // After 2 minutes of nearby player
-                            this.nearbyPlayerTicks = 0;
+                        this.nearbyPlayerSeconds += 60;
+                        if (this.nearbyPlayerSeconds >= 120) { // After 2 minutes of nearby player
+                            this.nearbyPlayerSeconds = 0;
                             // 50% chance to aggro
                             if (this.f_19796_.m_188501_() < 0.5F) {
                                 this.m_6710_(player);
                             }
                         }
                     } else {
-                        this.nearbyPlayerTicks = 0; // Reset if player is gone
+                        this.nearbyPlayerSeconds = 0; // Reset if player is gone
                     }
                 } else {
-                    this.nearbyPlayerTicks = 0; // Reset if already has a target
+                    this.nearbyPlayerSeconds = 0; // Reset if already has a target
                 }
             }
         }

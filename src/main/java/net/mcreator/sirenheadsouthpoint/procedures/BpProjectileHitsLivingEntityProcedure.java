@@ -52,7 +52,6 @@ public class BpProjectileHitsLivingEntityProcedure {
 						}
 					}
 				});
-				r = 0;
 			}
 		}
 	}

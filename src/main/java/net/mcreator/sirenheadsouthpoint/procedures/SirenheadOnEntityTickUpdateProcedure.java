@@ -45,9 +45,6 @@ public class SirenheadOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean DSP = false;
-		boolean IA = false;
-		double clap = 0;
 		if (entity.m_6084_() == true) {
 			if (entity.m_20160_()) {
 				entity.m_8127_();
@@ -390,9 +387,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 									new AABB(_center1, _center1).m_82400_(8), e -> true);
 							for (Entity e : _entFound) {
 								if (e != entity && !e.m_6095_().toString().contains("heartofsirenhead")) {
-									if (world instanceof Level dmgLevel) {
-										e.m_6469_(dmgLevel.m_269111_().m_269264_(), 120.0F);
-									}
+									e.m_6469_(_level4.m_269111_().m_269264_(), 120.0F);
 								}
 							}
 
@@ -412,7 +407,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 										continue;
 									world.m_7731_(_pos, Blocks.f_50016_.m_49966_(), 2);
 									if (world instanceof ServerLevel _serverLevel) {
-										double spawnY = surfaceY + 2.0 + Math.random() * 1.0;
+										double spawnY = surfaceY + 2.0 + Math.random();
 										BlockPos _spawnPos = BlockPos.m_274561_(worldX + 0.5, spawnY, worldZ + 0.5);
 										FallingBlockEntity fallingEntity = FallingBlockEntity.m_201971_(_serverLevel, _spawnPos, _state);
 										fallingEntity.m_7678_(worldX + 0.5, spawnY, worldZ + 0.5, 0.0F, 0.0F);
@@ -501,9 +496,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 									new AABB(_center1, _center1).m_82400_(8), e -> true);
 							for (Entity e : _entFound) {
 								if (e != entity && !e.m_6095_().toString().contains("heartofsirenhead")) {
-									if (world instanceof Level dmgLevel) {
-										e.m_6469_(dmgLevel.m_269111_().m_269264_(), 120.0F);
-									}
+									e.m_6469_(_level4.m_269111_().m_269264_(), 120.0F);
 								}
 							}
 
@@ -523,7 +516,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 										continue;
 									world.m_7731_(_pos, Blocks.f_50016_.m_49966_(), 2);
 									if (world instanceof ServerLevel _serverLevel) {
-										double spawnY = surfaceY + 2.0 + Math.random() * 1.0;
+										double spawnY = surfaceY + 2.0 + Math.random();
 										BlockPos _spawnPos = BlockPos.m_274561_(worldX + 0.5, spawnY, worldZ + 0.5);
 										FallingBlockEntity fallingEntity = FallingBlockEntity.m_201971_(_serverLevel, _spawnPos, _state);
 										fallingEntity.m_7678_(worldX + 0.5, spawnY, worldZ + 0.5, 0.0F, 0.0F);
@@ -612,9 +605,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 									new AABB(_center1, _center1).m_82400_(8), e -> true);
 							for (Entity e : _entFound) {
 								if (e != entity && !e.m_6095_().toString().contains("heartofsirenhead")) {
-									if (world instanceof Level dmgLevel) {
-										e.m_6469_(dmgLevel.m_269111_().m_269264_(), 120.0F);
-									}
+									e.m_6469_(_level4.m_269111_().m_269264_(), 120.0F);
 								}
 							}
 
@@ -634,7 +625,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 										continue;
 									world.m_7731_(_pos, Blocks.f_50016_.m_49966_(), 2);
 									if (world instanceof ServerLevel _serverLevel) {
-										double spawnY = surfaceY + 2.0 + Math.random() * 1.0;
+										double spawnY = surfaceY + 2.0 + Math.random();
 										BlockPos _spawnPos = BlockPos.m_274561_(worldX + 0.5, spawnY, worldZ + 0.5);
 										FallingBlockEntity fallingEntity = FallingBlockEntity.m_201971_(_serverLevel, _spawnPos, _state);
 										fallingEntity.m_7678_(worldX + 0.5, spawnY, worldZ + 0.5, 0.0F, 0.0F);
@@ -723,9 +714,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 									new AABB(_center1, _center1).m_82400_(8), e -> true);
 							for (Entity e : _entFound) {
 								if (e != entity && !e.m_6095_().toString().contains("heartofsirenhead")) {
-									if (world instanceof Level dmgLevel) {
-										e.m_6469_(dmgLevel.m_269111_().m_269264_(), 120.0F);
-									}
+									e.m_6469_(_level4.m_269111_().m_269264_(), 120.0F);
 								}
 							}
 
@@ -745,7 +734,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 										continue;
 									world.m_7731_(_pos, Blocks.f_50016_.m_49966_(), 2);
 									if (world instanceof ServerLevel _serverLevel) {
-										double spawnY = surfaceY + 2.0 + Math.random() * 1.0;
+										double spawnY = surfaceY + 2.0 + Math.random();
 										BlockPos _spawnPos = BlockPos.m_274561_(worldX + 0.5, spawnY, worldZ + 0.5);
 										FallingBlockEntity fallingEntity = FallingBlockEntity.m_201971_(_serverLevel, _spawnPos, _state);
 										fallingEntity.m_7678_(worldX + 0.5, spawnY, worldZ + 0.5, 0.0F, 0.0F);
@@ -836,9 +825,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 									new AABB(_center1, _center1).m_82400_(8), e -> true);
 							for (Entity e : _entFound) {
 								if (e != entity && !e.m_6095_().toString().contains("heartofsirenhead")) {
-									if (world instanceof Level dmgLevel) {
-										e.m_6469_(dmgLevel.m_269111_().m_269264_(), 120.0F);
-									}
+									e.m_6469_(_level4.m_269111_().m_269264_(), 120.0F);
 								}
 							}
 
@@ -858,7 +845,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 										continue;
 									world.m_7731_(_pos, Blocks.f_50016_.m_49966_(), 2);
 									if (world instanceof ServerLevel _serverLevel) {
-										double spawnY = surfaceY + 2.0 + Math.random() * 1.0;
+										double spawnY = surfaceY + 2.0 + Math.random();
 										BlockPos _spawnPos = BlockPos.m_274561_(worldX + 0.5, spawnY, worldZ + 0.5);
 										FallingBlockEntity fallingEntity = FallingBlockEntity.m_201971_(_serverLevel, _spawnPos, _state);
 										fallingEntity.m_7678_(worldX + 0.5, spawnY, worldZ + 0.5, 0.0F, 0.0F);
@@ -947,9 +934,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 									new AABB(_center1, _center1).m_82400_(8), e -> true);
 							for (Entity e : _entFound) {
 								if (e != entity && !e.m_6095_().toString().contains("heartofsirenhead")) {
-									if (world instanceof Level dmgLevel) {
-										e.m_6469_(dmgLevel.m_269111_().m_269264_(), 120.0F);
-									}
+									e.m_6469_(_level4.m_269111_().m_269264_(), 120.0F);
 								}
 							}
 
@@ -969,7 +954,7 @@ public class SirenheadOnEntityTickUpdateProcedure {
 										continue;
 									world.m_7731_(_pos, Blocks.f_50016_.m_49966_(), 2);
 									if (world instanceof ServerLevel _serverLevel) {
-										double spawnY = surfaceY + 2.0 + Math.random() * 1.0;
+										double spawnY = surfaceY + 2.0 + Math.random();
 										BlockPos _spawnPos = BlockPos.m_274561_(worldX + 0.5, spawnY, worldZ + 0.5);
 										FallingBlockEntity fallingEntity = FallingBlockEntity.m_201971_(_serverLevel, _spawnPos, _state);
 										fallingEntity.m_7678_(worldX + 0.5, spawnY, worldZ + 0.5, 0.0F, 0.0F);

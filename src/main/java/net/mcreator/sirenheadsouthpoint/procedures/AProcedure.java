@@ -15,7 +15,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -48,9 +47,7 @@ public class AProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		InteractionResult _retval = InteractionResult.PASS;
-		double _setval = 0;
-		double _setmval = 0;
+		double roll = 0;
 		if (sourceentity instanceof WendigoEntity) {
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 30, 5));
@@ -74,7 +71,7 @@ public class AProcedure {
 				_player.m_150109_().m_6211_();
 		}
 		if (sourceentity instanceof SirenheadEntity) {
-			_setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+			roll = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 			if (sourceentity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 10));
 			if (sourceentity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
@@ -82,22 +79,21 @@ public class AProcedure {
 			if (sourceentity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 4));
 			// Jumpscare on a roll of 10 out of 1..10
-			if (_setval == 10) {
+			if (roll == 10) {
 				sourceentity.getPersistentData().m_128347_("sat", -20);
-				_setval = 0;
-				if (sourceentity instanceof SirenheadEntity _datEntSetS)
-					_datEntSetS.setAnimation("jumpscare");
+				if (sourceentity instanceof SirenheadEntity animatable)
+					animatable.setAnimation("jumpscare");
 				SirenheadSouthpointMod.queueServerWork(1, () -> {
 					SirenheadSouthpointMod.queueServerWork(1, () -> {
 						SirenheadSouthpointMod.queueServerWork(1, () -> {
-							if (sourceentity instanceof SirenheadEntity _datEntSetS)
-								_datEntSetS.setAnimation("jumpscare");
+							if (sourceentity instanceof SirenheadEntity animatable)
+								animatable.setAnimation("jumpscare");
 						});
-						if (sourceentity instanceof SirenheadEntity _datEntSetS)
-							_datEntSetS.setAnimation("jumpscare");
+						if (sourceentity instanceof SirenheadEntity animatable)
+							animatable.setAnimation("jumpscare");
 					});
-					if (sourceentity instanceof SirenheadEntity _datEntSetS)
-						_datEntSetS.setAnimation("jumpscare");
+					if (sourceentity instanceof SirenheadEntity animatable)
+						animatable.setAnimation("jumpscare");
 				});
 				if (sourceentity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 255));

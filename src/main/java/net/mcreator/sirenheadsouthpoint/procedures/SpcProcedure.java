@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.mcreator.sirenheadsouthpoint.entity.SirenheadEntity;
 import net.mcreator.sirenheadsouthpoint.entity.StalkEntity;
+import net.mcreator.sirenheadsouthpoint.entity.TheHunterEntity;
 import net.mcreator.sirenheadsouthpoint.entity.WendigoEntity;
 import net.mcreator.sirenheadsouthpoint.init.SirenheadSouthpointModEntities;
 import net.minecraft.core.BlockPos;
@@ -11,8 +12,10 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -62,7 +65,7 @@ public class SpcProcedure {
         double searchDist = 150.0;
         AABB checkArea = targetPlayer.m_20191_().m_82400_(searchDist);
         
-        if (world.m_6443_(net.mcreator.sirenheadsouthpoint.entity.TheHunterEntity.class, checkArea, e -> true).isEmpty()) {
+        if (world.m_6443_(TheHunterEntity.class, checkArea, e -> true).isEmpty()) {
             // 简单的地面寻找逻辑
             if (world.m_8055_(spawnPos).m_60804_(world, spawnPos)) {
                 for (int i = 0; i != 10 && world.m_8055_(spawnPos).m_60804_(world, spawnPos); i++) spawnPos.m_122184_(0, 1, 0);
@@ -70,12 +73,12 @@ public class SpcProcedure {
                 for (int i = 0; i != 10 && world.m_46859_(spawnPos.m_7495_()); i++) spawnPos.m_122184_(0, -1, 0);
             }
 
-            net.minecraft.world.entity.Entity entity = SirenheadSouthpointModEntities.THE_HUNTER.get().m_262496_(world, spawnPos.m_7494_(), MobSpawnType.MOB_SUMMONED);
+            Entity entity = SirenheadSouthpointModEntities.THE_HUNTER.get().m_262496_(world, spawnPos.m_7494_(), MobSpawnType.MOB_SUMMONED);
             if (entity != null) entity.m_146922_(world.m_213780_().m_188501_() * 360F);
         }
     }
 
-    private static void spawnSurfaceEntity(ServerLevel world, net.minecraft.world.entity.EntityType<?> type, Class<? extends net.minecraft.world.entity.Entity> entityClass) {
+    private static void spawnSurfaceEntity(ServerLevel world, EntityType<?> type, Class<? extends Entity> entityClass) {
         List<? extends Player> players = world.m_6907_();
         if (players.isEmpty()) return;
         Player targetPlayer = players.get(world.f_46441_.m_188503_(players.size()));
@@ -84,7 +87,7 @@ public class SpcProcedure {
         if (world.m_6443_(entityClass, checkArea, e -> true).isEmpty()) {
             double sx = targetPlayer.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -50, 50);
             double sz = targetPlayer.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -50, 50);
-            int sy = world.m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) sx, (int) sz);
+            int sy = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) sx, (int) sz);
             Entity entity = type.m_262496_(world, BlockPos.m_274561_(sx, sy + 1, sz), MobSpawnType.MOB_SUMMONED);
             if (entity != null) entity.m_146922_(world.m_213780_().m_188501_() * 360F);
         }

@@ -71,7 +71,7 @@ public class SpProcedure {
 			SirenheadSouthpointMod.queueServerWork(400, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-							_level.m_7654_(), null).m_81324_(), ("stopsound @a"));
+							_level.m_7654_(), null).m_81324_(), "stopsound @a");
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 				});

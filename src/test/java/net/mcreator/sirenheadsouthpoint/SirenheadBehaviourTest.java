@@ -141,6 +141,22 @@ class SirenheadBehaviourTest {
 	}
 
 	@Test
+	void clap201TeleportIsSkippedWhenItsTargetIsGone() {
+		for (int n = 0; n < 10; n++) { // J is 1 or 2
+			ServerLevel l = Host.newWorld(n);
+			SirenheadEntity s = at(l, SIRENHEAD, 0, 0);
+			LivingEntity stalk = at(l, STALK, 3, 0);
+			s.m_6710_(stalk);
+			d(s).m_128347_("IA", 200);
+			d(s).m_128347_("sat", -1000);
+			Host.tick(l, 10);
+			stalk.m_146870_();
+			Host.tick(l, 50);
+			assertEquals(0.5, s.m_20185_(), "world " + n);
+		}
+	}
+
+	@Test
 	void phases203To205RunTheirCommands() {
 		List<List<String>> want = List.of(List.of("summon minecraft:tnt"), List.of(STA, "effect give @e minecraft:poison 50 255 true"),
 				List.of(STA, "effect give @e minecraft:wither 30 1 true"));

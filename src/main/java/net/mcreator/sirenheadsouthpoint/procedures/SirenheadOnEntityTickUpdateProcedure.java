@@ -262,7 +262,8 @@ public class SirenheadOnEntityTickUpdateProcedure {
 								}.compareDistOf(x, y, z)).findFirst().orElse(null) == (entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null)) {
 							SirenheadSouthpointMod.queueServerWork(50, () -> {
 								entity.getPersistentData().m_128347_("J", Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
-								if (entity.getPersistentData().m_128459_("J") == 2) {
+								if (entity.getPersistentData().m_128459_("J") == 2
+										&& !(world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> e != entity).isEmpty())) {
 									{
 										Entity _ent = entity;
 										_ent.m_6021_((world
